@@ -1,0 +1,35 @@
+package vellalia;
+
+import cpw.mods.fml.common.registry.LanguageRegistry;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class CommonProxy {
+
+	public static String LANG_FOLDER = "/vellalia/resources/lang/";
+	public static String LANG_SUPPORT = LANG_FOLDER + "supportedLangs.txt";
+	/**
+	 * Load all the supported language files.
+	 */
+	public void loadLangResources() {
+		try {
+			// The supported-language list holds one locale per line, each naming "<locale>.xml" in
+			// this folder. If the list cannot be read, the IOException is swallowed and no
+			// languages are loaded.
+			BufferedReader reader = new BufferedReader(new InputStreamReader(this.getClass().getResource(LANG_SUPPORT).openStream(), "UTF-8"));
+			String s = null;
+			while((s = reader.readLine())!=null) {
+				// Blank lines are skipped so a trailing newline does not try to load ".xml".
+				if(!s.isEmpty()) LanguageRegistry.instance().loadLocalization(LANG_FOLDER.concat(s).concat(".xml"), s, true);
+			}
+		} catch (IOException e) {}
+	}
+	
+	/**
+	 * Code to run only in the CLIENT proxy.
+	 */
+	public void loadRendering() {}
+  
+}
