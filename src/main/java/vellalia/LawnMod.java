@@ -176,7 +176,7 @@ public class LawnMod {
     	GameRegistry.registerBlock(tallGrass, FakeTallGrassItemBlock.class, "vellaliaFakeTallGrass");
     	GameRegistry.registerBlock(mushroomBrown, "vellaliaFakeBrownMushroom");
     	GameRegistry.registerBlock(mushroomRed, "vellaliaFakeRedMushroom");
-    	// Reed is the only block here that is never registered through GameRegistry.
+    	GameRegistry.registerBlock(reed, "vellaliaFakeReed");
     	GameRegistry.registerBlock(sapling, FakeSaplingItemBlock.class, "vellaliaFakeSapling");
     	
     	// Register world generators

@@ -1,0 +1,45 @@
+package vellalia;
+
+import cpw.mods.fml.common.Loader;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import org.junit.BeforeClass;
+
+/**
+ * Loads the mod once for a test class, as FML does, and builds worlds for the game's part.
+ */
+public abstract class ModTest
+{
+    protected static File configFolder;
+
+    @BeforeClass
+    public static void loadMod() throws Exception
+    {
+        configFolder = Files.createTempDirectory("vellalia").toFile();
+        Loader.load(LawnMod.class, configFolder);
+    }
+
+    /** A flat layer of ground at y = 63 from -size to size on x and z, the sky above it. */
+    protected static World world(Block ground, int size)
+    {
+        World world = new World();
+        for (int x = -size; x <= size; x++)
+            for (int z = -size; z <= size; z++)
+                world.func_72832_d(x, 63, z, ground.field_71990_ca, 0, 2);
+        return world;
+    }
+
+    protected static EntityPlayer holding(ItemStack stack)
+    {
+        EntityPlayer player = new EntityPlayer();
+        player.field_71071_by.func_70299_a(0, stack);
+        return player;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for FML 1.5.2's IWorldGenerator (not FML's code): see README, stubs/.
+package cpw.mods.fml.common;
+
+import java.util.Random;
+
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.IChunkProvider;
+
+public interface IWorldGenerator
+{
+    void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider);
+}

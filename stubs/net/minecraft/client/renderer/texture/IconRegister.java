@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.5.2's IconRegister (not the game's code): see README, stubs/.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.Icon;
+
+public interface IconRegister
+{
+    Icon func_94245_a(String name);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.5.2's IBlockAccess (not the game's code): see README, stubs/.
+package net.minecraft.world;
+
+import net.minecraft.world.biome.BiomeGenBase;
+
+public interface IBlockAccess
+{
+    BiomeGenBase func_72807_a(int x, int z);
+}

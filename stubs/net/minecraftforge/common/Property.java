@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.5.2's Property (not Forge's code): see README, stubs/.
+package net.minecraftforge.common;
+
+public class Property
+{
+    public enum Type { STRING, INTEGER }
+
+    private final String value;
+
+    Property(String value) { this.value = value; }
+
+    public int getInt() { return Integer.parseInt(value.trim()); }
+    public String getString() { return value; }
+}
