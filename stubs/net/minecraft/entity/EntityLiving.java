@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's EntityLiving (not the game's code): see README, stubs/.
+// Stand-in for Minecraft 1.5.2 (see README).
 package net.minecraft.entity;
 
 public class EntityLiving extends Entity {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's ItemReed (not the game's code): see README, stubs/.
+// Stand-in for Minecraft 1.5.2 (see README).
 package net.minecraft.item;
 
 public class ItemReed extends Item

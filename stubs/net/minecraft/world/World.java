@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's World (not the game's code): see README, stubs/.
+// Stand-in for Minecraft 1.5.2 (see README).
 // Cells hold a block id and metadata (air where nothing was set); no chunks, light or saving.
 package net.minecraft.world;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.5.2's Configuration (not Forge's code): see README, stubs/.
+// Stand-in for Forge 1.5.2 (see README).
 // The file holds one "category.key=value" line a value, each after its "# comment" if it has one.
 package net.minecraftforge.common;
 

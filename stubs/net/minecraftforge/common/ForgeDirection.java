@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.5.2's ForgeDirection (not Forge's code): see README, stubs/.
+// Stand-in for Forge 1.5.2 (see README).
 package net.minecraftforge.common;
 
 public enum ForgeDirection

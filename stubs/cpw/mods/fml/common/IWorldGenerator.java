@@ -1,4 +1,4 @@
-// Stand-in for FML 1.5.2's IWorldGenerator (not FML's code): see README, stubs/.
+// Stand-in for FML 1.5.2 (see README).
 package cpw.mods.fml.common;
 
 import java.util.Random;

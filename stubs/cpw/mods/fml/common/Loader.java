@@ -1,4 +1,4 @@
-// Stand-in for FML 1.5.2's mod loader (not FML's code): see README, stubs/.
+// Stand-in for FML 1.5.2 (see README).
 // Loads one @Mod class as FML does on the client, then prints what it registered.
 package cpw.mods.fml.common;
 

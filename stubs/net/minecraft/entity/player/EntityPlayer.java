@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's EntityPlayer (not the game's code): see README, stubs/.
+// Stand-in for Minecraft 1.5.2 (see README).
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLiving;

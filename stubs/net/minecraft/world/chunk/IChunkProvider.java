@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's IChunkProvider (not the game's code): see README, stubs/.
+// Stand-in for Minecraft 1.5.2 (see README).
 package net.minecraft.world.chunk;
 
 public interface IChunkProvider {}

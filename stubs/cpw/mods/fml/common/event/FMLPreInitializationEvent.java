@@ -1,4 +1,4 @@
-// Stand-in for FML 1.5.2's FMLPreInitializationEvent (not FML's code): see README, stubs/.
+// Stand-in for FML 1.5.2 (see README).
 package cpw.mods.fml.common.event;
 
 import java.io.File;

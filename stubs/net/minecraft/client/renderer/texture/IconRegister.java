@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's IconRegister (not the game's code): see README, stubs/.
+// Stand-in for Minecraft 1.5.2 (see README).
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.Icon;

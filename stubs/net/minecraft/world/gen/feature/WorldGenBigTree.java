@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's WorldGenBigTree (not the game's code): see README, stubs/.
+// Stand-in for Minecraft 1.5.2 (see README).
 // A plain big oak: a tall trunk under a ball of leaves, grown only where all of it has room.
 package net.minecraft.world.gen.feature;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.5.2's PlayerEvent (not Forge's code): see README, stubs/.
+// Stand-in for Forge 1.5.2 (see README).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.5.2's UseHoeEvent (not Forge's code): see README, stubs/.
+// Stand-in for Forge 1.5.2 (see README).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
