@@ -44,8 +44,8 @@ public class HandlersTest extends ModTest
     public void bonemealOnSunflowerDropsSeed()
     {
         World world = world(LawnMod.lawn, 1);
-        world.func_72832_d(0, 64, 0, LawnMod.sunflower.field_71990_ca, 0, 2);
-        world.func_72832_d(0, 65, 0, LawnMod.sunflower.field_71990_ca, 1, 2);
+        set(world, 0, 65, 0, LawnMod.sunflower, 1);
+        set(world, 0, 64, 0, LawnMod.sunflower, 0);
         assertEquals(Result.ALLOW, bonemeal(world, 0, 65, 0));
         assertEquals("[1xitem.vellalia.sunflowerSeed@0]", world.drops.toString());
     }
@@ -70,32 +70,28 @@ public class HandlersTest extends ModTest
     public void bonemealGrowsFakeSaplingAndMushroomsUnlessThereIsNoRoom()
     {
         World world = world(LawnMod.lawn, 8);
-        world.func_72832_d(0, 64, 0, LawnMod.sapling.field_71990_ca, 1, 2);
-        world.func_72832_d(4, 64, 4, LawnMod.mushroomBrown.field_71990_ca, 0, 2);
-        world.func_72832_d(-4, 64, -4, LawnMod.mushroomRed.field_71990_ca, 0, 2);
-        world.func_72832_d(-4, 64, 4, LawnMod.mushroomRed.field_71990_ca, 0, 2);
-        world.func_72832_d(-4, 66, 4, Block.field_71979_v.field_71990_ca, 0, 2);
+        set(world, 0, 64, 0, LawnMod.sapling, 1);
+        set(world, 4, 64, 4, LawnMod.mushroomBrown, 0);
+        set(world, -4, 64, -4, LawnMod.mushroomRed, 0);
+        set(world, -4, 64, 4, LawnMod.mushroomRed, 0);
+        set(world, -4, 66, 4, Block.field_71979_v, 0);
         for (int[] cell : new int[][] {{0, 0}, {4, 4}, {-4, -4}, {-4, 4}}) bonemealUntilGrown(world, cell[0], 64, cell[1]);
 
-        assertEquals(Block.field_71951_J.field_71990_ca, world.func_72798_a(0, 64, 0));
-        assertEquals(Block.field_72000_bn.field_71990_ca, world.func_72798_a(4, world.func_72976_f(4, 4) - 1, 7));
-        assertEquals(Block.field_72001_bo.field_71990_ca, world.func_72798_a(-4, world.func_72976_f(-4, -4) - 2, -6));
-        assertEquals(LawnMod.mushroomRed.field_71990_ca, world.func_72798_a(-4, 64, 4));
+        // Wood, the brown cap's flat edge, the red cap's rounded side, and the mushroom with no room.
+        assertEquals("17:1 99:14 100:14 907:0", cell(world, 0, 64, 0) + " " + cell(world, 4, world.func_72976_f(4, 4) - 1, 7) + " "
+            + cell(world, -4, world.func_72976_f(-4, -4) - 2, -6) + " " + cell(world, -4, 64, 4));
     }
 
     @Test
     public void hoeTurnsLawnWithAirAboveIntoFarmland()
     {
         World world = world(LawnMod.lawn, 1);
-        world.func_72832_d(1, 64, 0, Block.field_71979_v.field_71990_ca, 0, 2);
+        set(world, 1, 64, 0, Block.field_71979_v, 0);
         UseHoeEvent open = new UseHoeEvent(new EntityPlayer(), null, world, 0, 63, 0);
         UseHoeEvent covered = new UseHoeEvent(new EntityPlayer(), null, world, 1, 63, 0);
         MinecraftForge.EVENT_BUS.post(open);
         MinecraftForge.EVENT_BUS.post(covered);
-        assertEquals(Result.ALLOW, open.getResult());
-        assertEquals(Block.field_72050_aA.field_71990_ca, world.func_72798_a(0, 63, 0));
-        assertEquals(Result.DEFAULT, covered.getResult());
-        assertEquals(LawnMod.lawn.field_71990_ca, world.func_72798_a(1, 63, 0));
+        assertEquals("ALLOW 60:0 DEFAULT 902:0", open.getResult() + " " + cell(world, 0, 63, 0) + " " + covered.getResult() + " " + cell(world, 1, 63, 0));
     }
 
     private static float digSpeed(EntityPlayer player, Block block)

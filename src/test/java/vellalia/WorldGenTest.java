@@ -16,22 +16,16 @@ import org.junit.Test;
 /** Jobs 7 and 16: the sunflower world generator, and the fake sapling's trees. */
 public class WorldGenTest extends ModTest
 {
-    private static String cell(World world, int x, int y, int z)
-    {
-        return world.func_72798_a(x, y, z) + ":" + world.func_72805_g(x, y, z);
-    }
-
     @Test
     public void fakeSaplingGrowsTheTreeOfItsKindOnTheLawn()
     {
         for (int kind = 0; kind < 4; kind++)
         {
             World world = world(LawnMod.lawn, 3);
-            world.func_72832_d(0, 64, 0, LawnMod.sapling.field_71990_ca, kind, 2);
+            set(world, 0, 64, 0, LawnMod.sapling, kind);
             LawnMod.sapling.func_72269_c(world, 0, 64, 0, new Random(kind));
-            assertEquals("17:" + kind, cell(world, 0, 64, 0));
-            assertEquals("902:0", cell(world, 0, 63, 0));
-            assertEquals(Block.field_71952_K.field_71990_ca, world.func_72798_a(0, world.func_72976_f(0, 0) - 1, 0));
+            // Its wood on the lawn, under leaves.
+            assertEquals("902:0 17:" + kind + " 18", cell(world, 0, 63, 0) + " " + cell(world, 0, 64, 0) + " " + world.func_72798_a(0, world.func_72976_f(0, 0) - 1, 0));
         }
     }
 
@@ -40,7 +34,7 @@ public class WorldGenTest extends ModTest
     {
         World world = world(LawnMod.lawn, 5);
         int[][] square = {{0, 0}, {1, 0}, {0, 1}, {1, 1}};
-        for (int[] c : square) world.func_72832_d(c[0], 64, c[1], LawnMod.sapling.field_71990_ca, 3, 2);
+        for (int[] c : square) set(world, c[0], 64, c[1], LawnMod.sapling, 3);
         LawnMod.sapling.func_72269_c(world, 1, 64, 1, new Random(0));
         for (int[] c : square) assertEquals("17:3", cell(world, c[0], 73, c[1]));
     }
@@ -49,11 +43,11 @@ public class WorldGenTest extends ModTest
     public void saplingsWithoutRoomStay()
     {
         World world = world(LawnMod.lawn, 5);
-        world.func_72832_d(0, 64, 0, LawnMod.sapling.field_71990_ca, 0, 2);
-        world.func_72832_d(0, 66, 0, Block.field_71979_v.field_71990_ca, 0, 2);
+        set(world, 0, 64, 0, LawnMod.sapling, 0);
+        set(world, 0, 66, 0, Block.field_71979_v, 0);
         int[][] square = {{3, 3}, {4, 3}, {3, 4}, {4, 4}};
-        for (int[] c : square) world.func_72832_d(c[0], 64, c[1], LawnMod.sapling.field_71990_ca, 3, 2);
-        world.func_72832_d(4, 67, 4, Block.field_71979_v.field_71990_ca, 0, 2);
+        for (int[] c : square) set(world, c[0], 64, c[1], LawnMod.sapling, 3);
+        set(world, 4, 67, 4, Block.field_71979_v, 0);
         for (int seed = 0; seed < 10; seed++)
         {
             LawnMod.sapling.func_72269_c(world, 0, 64, 0, new Random(seed));
