@@ -14,11 +14,10 @@ public class CommonProxy {
 	 * Load all the supported language files.
 	 */
 	public void loadLangResources() {
-		try {
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(this.getClass().getResource(LANG_SUPPORT).openStream(), "UTF-8"))) {
 			// The supported-language list holds one locale per line, each naming "<locale>.xml" in
 			// this folder. If the list cannot be read, the IOException is swallowed and no
-			// languages are loaded.
-			BufferedReader reader = new BufferedReader(new InputStreamReader(this.getClass().getResource(LANG_SUPPORT).openStream(), "UTF-8"));
+			// languages are loaded. The reader is closed either way.
 			String s = null;
 			while((s = reader.readLine())!=null) {
 				// Blank lines are skipped so a trailing newline does not try to load ".xml".
