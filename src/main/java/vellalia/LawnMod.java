@@ -138,8 +138,7 @@ public class LawnMod {
 		reed = new FakeReedBlock(config.getBlock("fakeReed",908).getInt())
 				.func_71848_c(0.0F).func_71884_a(Block.field_71965_g)
 				.func_71864_b("reeds");
-		// The doubled cast is redundant but has no effect.
-		sapling = (FakeSaplingBlock)(FakeSaplingBlock)new FakeSaplingBlock(config.getBlock("fakeSapling", 909).getInt())
+		sapling = (FakeSaplingBlock)new FakeSaplingBlock(config.getBlock("fakeSapling", 909).getInt())
 					.func_71848_c(0.0F).func_71884_a(Block.field_71965_g).func_71864_b("sapling");
 		
 		// Initialize items
