@@ -129,7 +129,7 @@ public class BeanstalkBlock extends Block {
 			  	  // A stack reduced to zero is cleared from the held slot so that no empty stack
 			  	  // is left behind.
 			  	  if (--itemstack.field_77994_a <= 0)
-			  		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+			  		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 			  	  
 			  	  return true;
 			  } else if(typeID == Block.field_72107_ae.field_71990_ca || typeID == Block.field_72097_ad.field_71990_ca) {
@@ -146,7 +146,7 @@ public class BeanstalkBlock extends Block {
 							  Block.field_71973_m[blockToPlace.field_71990_ca].func_71860_a(world, x, y + 1, z, player, itemstack);
 						  }
 					  		if (--itemstack.field_77994_a <= 0)
-					  		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+					  		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 					  }
 				  } 
 				  return true;

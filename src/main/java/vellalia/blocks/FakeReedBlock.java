@@ -7,7 +7,6 @@ import java.util.Random;
 
 import net.minecraft.block.BlockReed;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemReed;
@@ -60,7 +59,7 @@ public class FakeReedBlock extends BlockReed {
 				// the game.
 				if(something != 1) return false; 		// Reeds can only be placed on top of a block
 			    if (world.func_72798_a(x, y + 1, z) == 0 && LawnMod.reed.func_71930_b(world, x, y + 1, z) &&
-			    		world.func_72931_a(LawnMod.reed.field_71990_ca, x, y + 1, z, false, something, (Entity)null, itemstack) 
+			    		world.func_72931_a(LawnMod.reed.field_71990_ca, x, y + 1, z, false, something, null, itemstack) 
 			    		&& world.func_72832_d(x, y + 1, z, LawnMod.reed.field_71990_ca, 0, 3))
 			    {
 			        // The block is re-read because placement may have been changed by a neighbour
@@ -71,8 +70,7 @@ public class FakeReedBlock extends BlockReed {
 			        }
 			        // The sound is played centred on the new block, with pitch scaled by 0.8 as
 			        // for an ordinary block placement.
-			        world.func_72908_a((double)((float)x + 0.5F), (double)((float)y + 1.5F), 
-			        		(double)((float)z + 0.5F), LawnMod.reed.field_72020_cn.func_82593_b(),
+			        world.func_72908_a(x + 0.5F, y + 1.5F, z + 0.5F, LawnMod.reed.field_72020_cn.func_82593_b(),
 			        		(LawnMod.reed.field_72020_cn.func_72677_b() + 1.0F) / 2.0F, LawnMod.reed.field_72020_cn.func_72678_c() * 0.8F);
 			        // Only one item is removed here. An emptied stack is not cleared from the
 			        // slot.

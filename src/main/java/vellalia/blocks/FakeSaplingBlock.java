@@ -43,7 +43,7 @@ public class FakeSaplingBlock extends BlockSapling
     {
         // The low two bits of metadata select the tree kind (0 to 3); higher bits are masked off.
         int d = par1World.func_72805_g(x, y, z) & 3;
-        Object tmpTrees = null;
+        WorldGenerator tmpTrees = null;
         // the offsets to transform between a sapling and the center
         // sapling.
         int sapOffX = 0, sapOffZ = 0;
@@ -123,7 +123,7 @@ public class FakeSaplingBlock extends BlockSapling
 
         // With a 2x2, the generator is anchored at the square's lowest x and z corner, not at the
         // sapling that ticked.
-        boolean genSuccess = ((WorldGenerator)tmpTrees).func_76484_a(par1World, par5Random, x + sapOffX, y, z + sapOffZ);
+        boolean genSuccess = tmpTrees.func_76484_a(par1World, par5Random, x + sapOffX, y, z + sapOffZ);
 
         // revert to fake saplings if gen failed.
         if (!genSuccess)

@@ -4,9 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockFlower;
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -50,7 +48,7 @@ public class LawnBlock extends Block
             {
                 // Places the mod's reed only if the cell above is air, the reed can stay there,
                 // and the placement is allowed; the stack shrinks only on success.
-                if (par1World.func_72798_a(x, y + 1, z) == 0 && LawnMod.reed.func_71930_b(par1World, x, y + 1, z) && par1World.func_72931_a(LawnMod.reed.field_71990_ca, x, y + 1, z, false, direction, (Entity)null, curItem) && par1World.func_72832_d(x, y + 1, z, LawnMod.reed.field_71990_ca, 0, 3))
+                if (par1World.func_72798_a(x, y + 1, z) == 0 && LawnMod.reed.func_71930_b(par1World, x, y + 1, z) && par1World.func_72931_a(LawnMod.reed.field_71990_ca, x, y + 1, z, false, direction, null, curItem) && par1World.func_72832_d(x, y + 1, z, LawnMod.reed.field_71990_ca, 0, 3))
                 {
                     if (par1World.func_72798_a(x, y + 1, z) == LawnMod.reed.field_71990_ca)
                     {
@@ -58,7 +56,7 @@ public class LawnBlock extends Block
                         LawnMod.reed.func_85105_g(par1World, x, y + 1, z, 0);
                     }
 
-                    par1World.func_72908_a((double)((float)x + 0.5F), (double)((float)(y + 1) + 0.5F), (double)((float)z + 0.5F), LawnMod.reed.field_72020_cn.func_82593_b(), (LawnMod.reed.field_72020_cn.func_72677_b() + 1.0F) / 2.0F, LawnMod.reed.field_72020_cn.func_72678_c() * 0.8F);
+                    par1World.func_72908_a(x + 0.5F, y + 1.5F, z + 0.5F, LawnMod.reed.field_72020_cn.func_82593_b(), (LawnMod.reed.field_72020_cn.func_72677_b() + 1.0F) / 2.0F, LawnMod.reed.field_72020_cn.func_72678_c() * 0.8F);
                     --curItem.field_77994_a;
                 }
 
@@ -104,16 +102,14 @@ public class LawnBlock extends Block
                         usedBlock = LawnMod.sapling;
                     }
 
-                    // Every mapped block is cast to BlockFlower, so each replacement must subclass
-                    // it.
-                    if (player.func_82247_a(x, y + 1, z, direction, curItem) && par1World.func_72799_c(x, y + 1, z) && ((BlockFlower)usedBlock).func_71930_b(par1World, x, y + 1, z))
+                    if (player.func_82247_a(x, y + 1, z, direction, curItem) && par1World.func_72799_c(x, y + 1, z) && usedBlock.func_71930_b(par1World, x, y + 1, z))
                     {
-                        ((ItemBlock)Item.field_77698_e[((BlockFlower)usedBlock).field_71990_ca]).placeBlockAt(curItem, player, par1World, x, y + 1, z, direction, testX, testY, testZ, curItem.func_77960_j());
+                        ((ItemBlock)Item.field_77698_e[usedBlock.field_71990_ca]).placeBlockAt(curItem, player, par1World, x, y + 1, z, direction, testX, testY, testZ, curItem.func_77960_j());
 
                         // An emptied stack is cleared from the held slot.
                         if (--curItem.field_77994_a <= 0)
                         {
-                            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                         }
                     }
                     return true;
