@@ -70,7 +70,7 @@ public class BeanstalkBlock extends Block {
 	/**
 	 * Right clicking a bean on a stalk plants that type of seed above or below the stalk.
 	 */
-	public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer player, int something, float x2, float y2, float z2) 
+	public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) 
 	{
 	  // Can only do this if the item in our hand is a plantable item
 	  ItemStack itemstack = player.field_71071_by.func_70448_g();

@@ -49,7 +49,7 @@ public class FakeReedBlock extends BlockReed {
 	 * Player can place reeds on us like normal.
 	 */
 	@Override
-	public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer player, int something, float x2, float y2, float z2) {
+	public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		// Can only do this if the item in our hand is a plantable item
 		ItemStack itemstack = player.field_71071_by.func_70448_g();
 		if(itemstack != null) {
@@ -57,9 +57,9 @@ public class FakeReedBlock extends BlockReed {
 			if (item instanceof ItemReed) {
 				// Side 1 is the top face. Clicks on any other face are refused and passed back to
 				// the game.
-				if(something != 1) return false; 		// Reeds can only be placed on top of a block
+				if(side != 1) return false; 		// Reeds can only be placed on top of a block
 			    if (world.func_72798_a(x, y + 1, z) == 0 && LawnMod.reed.func_71930_b(world, x, y + 1, z) &&
-			    		world.func_72931_a(LawnMod.reed.field_71990_ca, x, y + 1, z, false, something, null, itemstack) 
+			    		world.func_72931_a(LawnMod.reed.field_71990_ca, x, y + 1, z, false, side, null, itemstack) 
 			    		&& world.func_72832_d(x, y + 1, z, LawnMod.reed.field_71990_ca, 0, 3))
 			    {
 			        // The block is re-read because placement may have been changed by a neighbour

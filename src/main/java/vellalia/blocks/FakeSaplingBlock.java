@@ -23,9 +23,9 @@ import vellalia.worldgen.WorldGenLawnTrees;
  */
 public class FakeSaplingBlock extends BlockSapling
 {
-    public FakeSaplingBlock(int par1)
+    public FakeSaplingBlock(int id)
     {
-        super(par1);
+        super(id);
         // not listed in any creative tab.
         func_71849_a(null);
     }
@@ -34,16 +34,16 @@ public class FakeSaplingBlock extends BlockSapling
      * Only the lawn block counts as soil here, so this sapling can be placed or kept on nothing
      * else.
      */
-    protected boolean func_72263_d_(int par1)
+    protected boolean func_72263_d_(int blockId)
     {
-        return par1 == LawnMod.lawn.field_71990_ca;
+        return blockId == LawnMod.lawn.field_71990_ca;
     }
 
-    public void func_72269_c(World par1World, int x, int y, int z, Random par5Random)
+    public void func_72269_c(World world, int x, int y, int z, Random rand)
     {
         // The low two bits of metadata select the tree kind (0 to 3); higher bits are masked off.
-        int d = par1World.func_72805_g(x, y, z) & 3;
-        WorldGenerator tmpTrees = null;
+        int meta = world.func_72805_g(x, y, z) & 3;
+        WorldGenerator treeGen = null;
         // the offsets to transform between a sapling and the center
         // sapling.
         int sapOffX = 0, sapOffZ = 0;
@@ -51,15 +51,15 @@ public class FakeSaplingBlock extends BlockSapling
         // one are cleared and restored.
         boolean is2x2 = false;
 
-        if (d == 1)
+        if (meta == 1)
         {
-            tmpTrees = new WorldGenLawnTaiga2(true);
+            treeGen = new WorldGenLawnTaiga2(true);
         }
-        else if (d == 2)
+        else if (meta == 2)
         {
-            tmpTrees = new WorldGenLawnForest(true);
+            treeGen = new WorldGenLawnForest(true);
         }
-        else if (d == 3)
+        else if (meta == 3)
         {
             // find the sapling in the center of the four, if we have
             // enough room for a 2x2 tree to grow.
@@ -69,13 +69,13 @@ public class FakeSaplingBlock extends BlockSapling
                 // this sapling; the first full square found wins.
                 for (sapOffZ = 0; sapOffZ >= -1; --sapOffZ)
                 {
-                    if (this.func_72268_e(par1World, x + sapOffX, y, z + sapOffZ, 3) &&
-                        this.func_72268_e(par1World, x + sapOffX + 1, y, z + sapOffZ, 3) &&
-                        this.func_72268_e(par1World, x + sapOffX, y, z + sapOffZ + 1, 3) &&
-                        this.func_72268_e(par1World, x + sapOffX + 1, y, z + sapOffZ + 1, 3))
+                    if (this.func_72268_e(world, x + sapOffX, y, z + sapOffZ, 3) &&
+                        this.func_72268_e(world, x + sapOffX + 1, y, z + sapOffZ, 3) &&
+                        this.func_72268_e(world, x + sapOffX, y, z + sapOffZ + 1, 3) &&
+                        this.func_72268_e(world, x + sapOffX + 1, y, z + sapOffZ + 1, 3))
                     {
                         // Height is 10 to 29 from nextInt(20).
-                        tmpTrees = new WorldGenLawnHugeTrees(true, 10 + par5Random.nextInt(20), 3, 3);
+                        treeGen = new WorldGenLawnHugeTrees(true, 10 + rand.nextInt(20), 3, 3);
                         is2x2 = true;
                         break;
                     }
@@ -83,47 +83,47 @@ public class FakeSaplingBlock extends BlockSapling
 
                 // Break the outer loop too, so sapOffX and sapOffZ keep the values of the matching
                 // square.
-                if (tmpTrees != null)
+                if (treeGen != null)
                     break;
             }
 
-            if (tmpTrees == null)
+            if (treeGen == null)
             {
                 // reset the offsets and fall back to single sapling.
                 sapOffZ = sapOffX = 0;
                 // Height is 4 to 10 from nextInt(7).
-                tmpTrees = new WorldGenLawnTrees(true, 4 + par5Random.nextInt(7), 3, 3, false);
+                treeGen = new WorldGenLawnTrees(true, 4 + rand.nextInt(7), 3, 3, false);
             }
         }
         else
         {
-            tmpTrees = new WorldGenLawnTrees(true);
+            treeGen = new WorldGenLawnTrees(true);
 
             // One chance in ten of replacing the normal tree with a big tree.
-            if (par5Random.nextInt(10) == 0)
-                tmpTrees = new WorldGenBigTree(true);
+            if (rand.nextInt(10) == 0)
+                treeGen = new WorldGenBigTree(true);
         }
 
         // clear the saplings.
         if (is2x2)
         {
             // 2x2, so air out four places.
-            par1World.func_72832_d(x + sapOffX, y, z + sapOffZ, 0, 0, 4);
+            world.func_72832_d(x + sapOffX, y, z + sapOffZ, 0, 0, 4);
             // The saplings are removed before generating, since the generator would otherwise see
             // them in its way.
-            par1World.func_72832_d(x + sapOffX + 1, y, z + sapOffZ, 0, 0, 4);
-            par1World.func_72832_d(x + sapOffX, y, z + sapOffZ + 1, 0, 0, 4);
-            par1World.func_72832_d(x + sapOffX + 1, y, z + sapOffZ + 1, 0, 0, 4);
+            world.func_72832_d(x + sapOffX + 1, y, z + sapOffZ, 0, 0, 4);
+            world.func_72832_d(x + sapOffX, y, z + sapOffZ + 1, 0, 0, 4);
+            world.func_72832_d(x + sapOffX + 1, y, z + sapOffZ + 1, 0, 0, 4);
         }
         else
         {
             // single sapling, so air out just one space.
-            par1World.func_72832_d(x, y, z, 0, 0, 4);
+            world.func_72832_d(x, y, z, 0, 0, 4);
         }
 
         // With a 2x2, the generator is anchored at the square's lowest x and z corner, not at the
         // sapling that ticked.
-        boolean genSuccess = tmpTrees.func_76484_a(par1World, par5Random, x + sapOffX, y, z + sapOffZ);
+        boolean genSuccess = treeGen.func_76484_a(world, rand, x + sapOffX, y, z + sapOffZ);
 
         // revert to fake saplings if gen failed.
         if (!genSuccess)
@@ -131,14 +131,14 @@ public class FakeSaplingBlock extends BlockSapling
             if (is2x2)
             {
                 // 2x2 puts back all four.
-                par1World.func_72832_d(x + sapOffX, y, z + sapOffZ, this.field_71990_ca, d, 4);
-                par1World.func_72832_d(x + sapOffX + 1, y, z + sapOffZ, this.field_71990_ca, d, 4);
-                par1World.func_72832_d(x + sapOffX, y, z + sapOffZ + 1, this.field_71990_ca, d, 4);
-                par1World.func_72832_d(x + sapOffX + 1, y, z + sapOffZ + 1, this.field_71990_ca, d, 4);
+                world.func_72832_d(x + sapOffX, y, z + sapOffZ, this.field_71990_ca, meta, 4);
+                world.func_72832_d(x + sapOffX + 1, y, z + sapOffZ, this.field_71990_ca, meta, 4);
+                world.func_72832_d(x + sapOffX, y, z + sapOffZ + 1, this.field_71990_ca, meta, 4);
+                world.func_72832_d(x + sapOffX + 1, y, z + sapOffZ + 1, this.field_71990_ca, meta, 4);
             }
             else
             {
-                par1World.func_72832_d(x, y, z, this.field_71990_ca, d, 4);
+                world.func_72832_d(x, y, z, this.field_71990_ca, meta, 4);
             }
         }
     }
@@ -146,7 +146,7 @@ public class FakeSaplingBlock extends BlockSapling
     /**
      * Returns sapling item id.
      */
-    public int func_71885_a(int par1, Random par2Random, int par3)
+    public int func_71885_a(int metadata, Random rand, int fortune)
     {
         // Drops the vanilla sapling item, so the fake block never appears in an inventory.
         return Block.field_71987_y.field_71990_ca;

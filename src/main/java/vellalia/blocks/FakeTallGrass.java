@@ -14,9 +14,9 @@ import vellalia.LawnMod;
  */
 public class FakeTallGrass extends BlockTallGrass
 {
-    public FakeTallGrass(int par1)
+    public FakeTallGrass(int id)
     {
-        super(par1);
+        super(id);
         // not listed in any creative tab.
         func_71849_a(null);
     }
@@ -24,9 +24,9 @@ public class FakeTallGrass extends BlockTallGrass
     /**
      * Only the lawn block is accepted as ground.
      */
-    protected boolean func_72263_d_(int par1)
+    protected boolean func_72263_d_(int blockId)
     {
-        return par1 == LawnMod.lawn.field_71990_ca;
+        return blockId == LawnMod.lawn.field_71990_ca;
     }
 
     @SideOnly(Side.CLIENT)

@@ -30,7 +30,7 @@ public class LawnBlock extends Block
     /**
      * Called whenever the user right clicks the block. Args: world, x, y, z, player.
      */
-    public boolean func_71903_a(World par1World, int x, int y, int z, EntityPlayer player, int direction, float testX, float testY, float testZ)
+    public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer player, int direction, float hitX, float hitY, float hitZ)
     {
         // An empty hand falls through and returns false.
         ItemStack curItem = player.field_71071_by.func_70448_g();
@@ -48,15 +48,15 @@ public class LawnBlock extends Block
             {
                 // Places the mod's reed only if the cell above is air, the reed can stay there,
                 // and the placement is allowed; the stack shrinks only on success.
-                if (par1World.func_72798_a(x, y + 1, z) == 0 && LawnMod.reed.func_71930_b(par1World, x, y + 1, z) && par1World.func_72931_a(LawnMod.reed.field_71990_ca, x, y + 1, z, false, direction, null, curItem) && par1World.func_72832_d(x, y + 1, z, LawnMod.reed.field_71990_ca, 0, 3))
+                if (world.func_72798_a(x, y + 1, z) == 0 && LawnMod.reed.func_71930_b(world, x, y + 1, z) && world.func_72931_a(LawnMod.reed.field_71990_ca, x, y + 1, z, false, direction, null, curItem) && world.func_72832_d(x, y + 1, z, LawnMod.reed.field_71990_ca, 0, 3))
                 {
-                    if (par1World.func_72798_a(x, y + 1, z) == LawnMod.reed.field_71990_ca)
+                    if (world.func_72798_a(x, y + 1, z) == LawnMod.reed.field_71990_ca)
                     {
-                        LawnMod.reed.func_71860_a(par1World, x, y + 1, z, player, curItem);
-                        LawnMod.reed.func_85105_g(par1World, x, y + 1, z, 0);
+                        LawnMod.reed.func_71860_a(world, x, y + 1, z, player, curItem);
+                        LawnMod.reed.func_85105_g(world, x, y + 1, z, 0);
                     }
 
-                    par1World.func_72908_a(x + 0.5F, y + 1.5F, z + 0.5F, LawnMod.reed.field_72020_cn.func_82593_b(), (LawnMod.reed.field_72020_cn.func_72677_b() + 1.0F) / 2.0F, LawnMod.reed.field_72020_cn.func_72678_c() * 0.8F);
+                    world.func_72908_a(x + 0.5F, y + 1.5F, z + 0.5F, LawnMod.reed.field_72020_cn.func_82593_b(), (LawnMod.reed.field_72020_cn.func_72677_b() + 1.0F) / 2.0F, LawnMod.reed.field_72020_cn.func_72678_c() * 0.8F);
                     --curItem.field_77994_a;
                 }
 
@@ -74,7 +74,7 @@ public class LawnBlock extends Block
                     || srcBlockID == Block.field_72109_af.field_71990_ca || srcBlockID == Block.field_72103_ag.field_71990_ca
                     || srcBlockID == Block.field_71987_y.field_71990_ca)
                 {
-                    par1World.func_72798_a(x, y + 1, z);
+                    world.func_72798_a(x, y + 1, z);
                     Block usedBlock = null;
 
                     if (srcBlockID == Block.field_72107_ae.field_71990_ca)
@@ -102,9 +102,9 @@ public class LawnBlock extends Block
                         usedBlock = LawnMod.sapling;
                     }
 
-                    if (player.func_82247_a(x, y + 1, z, direction, curItem) && par1World.func_72799_c(x, y + 1, z) && usedBlock.func_71930_b(par1World, x, y + 1, z))
+                    if (player.func_82247_a(x, y + 1, z, direction, curItem) && world.func_72799_c(x, y + 1, z) && usedBlock.func_71930_b(world, x, y + 1, z))
                     {
-                        ((ItemBlock)Item.field_77698_e[usedBlock.field_71990_ca]).placeBlockAt(curItem, player, par1World, x, y + 1, z, direction, testX, testY, testZ, curItem.func_77960_j());
+                        ((ItemBlock)Item.field_77698_e[usedBlock.field_71990_ca]).placeBlockAt(curItem, player, world, x, y + 1, z, direction, hitX, hitY, hitZ, curItem.func_77960_j());
 
                         // An emptied stack is cleared from the held slot.
                         if (--curItem.field_77994_a <= 0)
@@ -133,7 +133,7 @@ public class LawnBlock extends Block
      * Returns the color this block should be rendered.
      */
     @SideOnly(Side.CLIENT)
-    public int func_71889_f_(int par1)
+    public int func_71889_f_(int metadata)
     {
         return this.func_71933_m();
     }
@@ -143,18 +143,18 @@ public class LawnBlock extends Block
      * biome grass colors of the surrounding 3x3 columns.
      */
     @SideOnly(Side.CLIENT)
-    public int func_71920_b(IBlockAccess par1IBlockAccess, int x, int y, int z)
+    public int func_71920_b(IBlockAccess blockAccess, int x, int y, int z)
     {
         int totalRed = 0;
         int totalGreen = 0;
         int totalBlue = 0;
 
-        for (int dy = z - 1; dy <= z + 1; ++dy)
+        for (int dz = z - 1; dz <= z + 1; ++dz)
         {
             for (int dx = x - 1; dx <= x + 1; ++dx)
             {
                 // The grass colour comes from the biome at each (x, z) column; y plays no part.
-                int color = par1IBlockAccess.func_72807_a(dx, dy).func_76737_k();
+                int color = blockAccess.func_72807_a(dx, dz).func_76737_k();
                 totalRed += (color & 16711680) >> 16;
                 totalGreen += (color & 65280) >> 8;
                 totalBlue += color & 255;

@@ -65,17 +65,17 @@ public class SunflowerBlock extends Block
      * Checks to see if its valid to put this block at the specified coordinates. Args: world, x, y, z
      */
     @Override
-    public boolean func_71930_b(World par1World, int par2, int par3, int par4)
+    public boolean func_71930_b(World world, int x, int y, int z)
     {
         // Both the sunflower's own survival rule and the base placement check must pass.
-        return this.func_71854_d(par1World, par2, par3, par4) && super.func_71930_b(par1World, par2, par3, par4);
+        return this.func_71854_d(world, x, y, z) && super.func_71930_b(world, x, y, z);
     }
 
     /**
      * Returns a bounding box from the pool of bounding boxes (this means this box can change after the pool has been
      * cleared to be reused)
      */
-    public AxisAlignedBB func_71872_e(World par1World, int par2, int par3, int par4)
+    public AxisAlignedBB func_71872_e(World world, int x, int y, int z)
     {
         // No collision box, so entities walk through it.
         return null;
@@ -104,35 +104,35 @@ public class SunflowerBlock extends Block
      * Lets the block know when one of its neighbor changes. Doesn't know which neighbor changed (coordinates passed are
      * their own) Args: x, y, z, neighbor blockID
      */
-    public void func_71863_a(World par1World, int x, int y, int z, int neighborId)
+    public void func_71863_a(World world, int x, int y, int z, int neighborId)
     {
-        int myDamage = par1World.func_72805_g(x, y, z);
+        int myDamage = world.func_72805_g(x, y, z);
 
         // Removing the top half removes the bottom, which drops the seed on the server only.
-        if (myDamage == 0 && par1World.func_72798_a(x, y + 1, z) != this.field_71990_ca)
+        if (myDamage == 0 && world.func_72798_a(x, y + 1, z) != this.field_71990_ca)
         {
-            par1World.func_72832_d(x, y, z, 0, 0, 3);
+            world.func_72832_d(x, y, z, 0, 0, 3);
 
-            if (!par1World.field_72995_K)
+            if (!world.field_72995_K)
             {
-                this.func_71897_c(par1World, x, y, z, myDamage, 0);
+                this.func_71897_c(world, x, y, z, myDamage, 0);
             }
         }
-        else if (myDamage == 1 && par1World.func_72798_a(x, y - 1, z) != this.field_71990_ca)
+        else if (myDamage == 1 && world.func_72798_a(x, y - 1, z) != this.field_71990_ca)
         {
             // A top half with no sunflower below vanishes without a drop.
-            par1World.func_72832_d(x, y, z, 0, 0, 3);
+            world.func_72832_d(x, y, z, 0, 0, 3);
         }
-        else if (!this.func_71854_d(par1World, x, y, z))
+        else if (!this.func_71854_d(world, x, y, z))
         {
             // The drop is made before the block is cleared, since clearing first would lose the
             // metadata check.
-            if (myDamage == 0 && !par1World.field_72995_K)
+            if (myDamage == 0 && !world.field_72995_K)
             {
-                this.func_71897_c(par1World, x, y, z, 0, 0);
+                this.func_71897_c(world, x, y, z, 0, 0);
             }
 
-            par1World.func_72832_d(x, y, z, 0, 0, 3);
+            world.func_72832_d(x, y, z, 0, 0, 3);
         }
     }
 
@@ -141,9 +141,9 @@ public class SunflowerBlock extends Block
      * metadata 0, the top half otherwise.
      */
     @Override
-    public Icon func_71858_a(int par1, int par2)
+    public Icon func_71858_a(int side, int metadata)
     {
-        if (par2 == 0)
+        if (metadata == 0)
             return mBottomIcon;
         else
             return mTopIcon;

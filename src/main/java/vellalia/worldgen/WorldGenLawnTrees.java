@@ -11,8 +11,8 @@ import net.minecraft.world.World;
 public class WorldGenLawnTrees extends WorldGenLawn
 {
     private final int minTreeHeight;
-    private final int metaWood;
-    private final int metaLeaves;
+    private final int woodMetadata;
+    private final int leavesMetadata;
 
     public WorldGenLawnTrees(boolean notify)
     {
@@ -26,8 +26,8 @@ public class WorldGenLawnTrees extends WorldGenLawn
     {
         super(notify);
         this.minTreeHeight = minHeight;
-        this.metaWood = woodMeta;
-        this.metaLeaves = leavesMeta;
+        this.woodMetadata = woodMeta;
+        this.leavesMetadata = leavesMeta;
     }
 
     public boolean func_76484_a(World world, Random rand, int x, int y, int z)
@@ -35,10 +35,10 @@ public class WorldGenLawnTrees extends WorldGenLawn
         int height = this.minTreeHeight + rand.nextInt(3);
         if (!this.canGrow(world, x, y, z, 1, height, 2)) return false;
 
-        this.trunk(world, x, y, z, 1, height, Block.field_71951_J.field_71990_ca, this.metaWood);
+        this.trunk(world, x, y, z, 1, height, Block.field_71951_J.field_71990_ca, this.woodMetadata);
         // Two wide layers under two narrow ones, the last above the trunk.
         for (int j = 0; j < 4; ++j)
-            this.layer(world, x, y + height - 3 + j, z, 1, j < 2 ? 2 : 1, Block.field_71952_K.field_71990_ca, this.metaLeaves);
+            this.layer(world, x, y + height - 3 + j, z, 1, j < 2 ? 2 : 1, Block.field_71952_K.field_71990_ca, this.leavesMetadata);
         return true;
     }
 }
