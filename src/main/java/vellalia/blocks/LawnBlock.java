@@ -74,7 +74,6 @@ public class LawnBlock extends Block
                     || srcBlockID == Block.field_72109_af.field_71990_ca || srcBlockID == Block.field_72103_ag.field_71990_ca
                     || srcBlockID == Block.field_71987_y.field_71990_ca)
                 {
-                    world.func_72798_a(x, y + 1, z);
                     Block usedBlock = null;
 
                     if (srcBlockID == Block.field_72107_ae.field_71990_ca)
@@ -155,13 +154,13 @@ public class LawnBlock extends Block
             {
                 // The grass colour comes from the biome at each (x, z) column; y plays no part.
                 int color = blockAccess.func_72807_a(dx, dz).func_76737_k();
-                totalRed += (color & 16711680) >> 16;
-                totalGreen += (color & 65280) >> 8;
-                totalBlue += color & 255;
+                totalRed += (color & 0xFF0000) >> 16;
+                totalGreen += (color & 0xFF00) >> 8;
+                totalBlue += color & 0xFF;
             }
         }
 
         // Integer average of nine samples per channel; for example reds summing to 1000 give 111.
-        return (totalRed / 9 & 255) << 16 | (totalGreen / 9 & 255) << 8 | totalBlue / 9 & 255;
+        return (totalRed / 9 & 0xFF) << 16 | (totalGreen / 9 & 0xFF) << 8 | totalBlue / 9 & 0xFF;
     }
 }
