@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import vellalia.blocks.LawnBlock;
 
-/** The blocks' jobs (4, 5, 8, 9, 10, 12, 13, 18, 19), with the test doing the game's part. */
+/** The blocks' rules, with the test doing the game's part. */
 public class BlocksTest extends ModTest
 {
     private static final Block DIRT = Block.field_71979_v;

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 2: values edited in the config file are used on the next load. */
+/** Values edited in the config file are used on the next load. */
 public class ConfigEditTest
 {
     @Test

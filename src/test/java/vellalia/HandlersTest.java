@@ -16,7 +16,7 @@ import net.minecraftforge.event.entity.player.UseHoeEvent;
 
 import org.junit.Test;
 
-/** Jobs 6, 11, 14, 15, 16 and 17: the events the game posts, through the loaded mod's handlers. */
+/** The events the game posts, through the loaded mod's handlers. */
 public class HandlersTest extends ModTest
 {
     private static Result bonemeal(World world, int x, int y, int z)

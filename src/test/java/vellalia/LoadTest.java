@@ -19,7 +19,7 @@ import vellalia.items.FakeSaplingItemBlock;
 import vellalia.items.FakeTallGrassItemBlock;
 import vellalia.worldgen.SunflowerWorldGen;
 
-/** Jobs 1, 2, 3 and 20: what loading the mod registers, writes and reads. */
+/** What loading the mod registers, writes and reads. */
 public class LoadTest extends ModTest
 {
     private static final String[] KEYS = {"sunflower", "beanstalk", "lawn", "fakeYellowFlower", "fakeRedFlower",

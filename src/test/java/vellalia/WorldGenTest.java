@@ -13,7 +13,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 
 import org.junit.Test;
 
-/** Jobs 7 and 16: the sunflower world generator, and the fake sapling's trees. */
+/** The sunflower world generator, and the fake sapling's trees. */
 public class WorldGenTest extends ModTest
 {
     @Test
