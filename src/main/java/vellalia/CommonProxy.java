@@ -18,10 +18,10 @@ public class CommonProxy {
 			// The supported-language list holds one locale per line, each naming "<locale>.xml" in
 			// this folder. If the list cannot be read, the IOException is swallowed and no
 			// languages are loaded. The reader is closed either way.
-			String s = null;
-			while((s = reader.readLine())!=null) {
+			String locale = null;
+			while((locale = reader.readLine())!=null) {
 				// Blank lines are skipped so a trailing newline does not try to load ".xml".
-				if(!s.isEmpty()) LanguageRegistry.instance().loadLocalization(LANG_FOLDER.concat(s).concat(".xml"), s, true);
+				if(!locale.isEmpty()) LanguageRegistry.instance().loadLocalization(LANG_FOLDER.concat(locale).concat(".xml"), locale, true);
 			}
 		} catch (IOException e) {}
 	}
